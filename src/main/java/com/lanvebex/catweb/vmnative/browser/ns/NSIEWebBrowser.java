@@ -19,7 +19,7 @@ public class NSIEWebBrowser
    * one shared list.
    */
   private Vector eventListeners = new Vector();
-  private NSIEWebBrowserEvents2Multicaster eventMulticaster;
+  private NSIEWebBrowserEventsMulticaster eventMulticaster;
   private boolean initialize = true;
 
   // debug options -- we only need this for debugging
@@ -56,10 +56,10 @@ public class NSIEWebBrowser
 
     // The multicaster must exist before it is registered below; addNotify also relies on it being
     // non-null.
-    eventMulticaster = new NSIEWebBrowserEvents2Multicaster();
+    eventMulticaster = new NSIEWebBrowserEventsMulticaster();
 
     initializeProxy();
-    addDWebBrowserEvents2Listener(eventMulticaster);
+    addDWebBrowserEventsListener(eventMulticaster);
   }
 
   public synchronized void addNotify() {
@@ -172,11 +172,11 @@ public class NSIEWebBrowser
    */
   public void addWebBrowserEventsListener(WebBrowserEventsListener webBrowserEventsListener) {
     eventListeners.addElement(webBrowserEventsListener);
-    eventMulticaster._jcommem_listeners = eventListeners;
+    eventMulticaster.eventListeners = eventListeners;
   }
 
   public void removeWebBrowserEventsListener(WebBrowserEventsListener webBrowserEventsListener) {
     eventListeners.removeElement(webBrowserEventsListener);
-    eventMulticaster._jcommem_listeners = eventListeners;
+    eventMulticaster.eventListeners = eventListeners;
   }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ActiveX bridge library and the control it hosts: the real bridge needs
+ * Windows COM, which no registry serves.
+ */
+package com.gensym.com;
+
+/**
+ * An object of a control reached through IDispatch.
+ */
+public interface ActiveXDispatchable {
+  ActiveXProxy getActiveXProxy();
+
+  int getDispatchPointer();
+}
