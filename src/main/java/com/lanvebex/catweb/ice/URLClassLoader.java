@@ -188,6 +188,7 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 				// next call fails.
 				Object portableUrl = URLClassLoader.introNewInstance(URLClassLoader.portalUrlClassName, new Object[]{ codebase, name } );
 				InputStream is = (InputStream)URLClassLoader.introCallMethod(portableUrl, "openStream", new Object[]{} );
+				if ( is == null ) return null;
 
 				int	size, offset;
 				byte[]	buffer = new byte[4096];
@@ -233,10 +234,11 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 		 */
 		if(urls.length >1) {
 			try	{
-				// The URL is built on urls[1] only, with no check that the resource is in that
-				// jar.
-				url = new URL("jar://" + urls[1].toString() + "!/" + name);
-				return url;
+				// The URL is built on urls[1] only, and given only when the jar cache holds that
+				// entry.
+				URL jarUrl = new URL("jar:" + urls[1].toString() + "!/" + name);
+				if (JarCache.getInstance().getResource(jarUrl) != null)
+					return jarUrl;
 			} catch (MalformedURLException e) { }
 		}
 
@@ -312,11 +314,9 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 		String msg = "introNewInstance("+portableurlname+", [";
 		for (int i=0; i<params.length; i++)
 		{
-			// Appends the array reference rather than its elements; this text is used only for log
-			// output.
-			msg += params+", ";
+			msg += (i > 0 ? ", " : "")+params[i];
 		}
-		msg += params+"])";
+		msg += "])";
 		if (secondaryCL == null)
 		{
 			System.out.println(msg+": no secondary ClassLoader!");
@@ -363,9 +363,9 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 		String msg = "introCallMethod("+portableUrl.getClass().getName()+", "+methodName+", [";
 		for (int i=0; i<params.length; i++)
 		{
-			msg += params+", ";
+			msg += (i > 0 ? ", " : "")+params[i];
 		}
-		msg += params+"])";
+		msg += "])";
 		String doing = null;
 		try
 		{
