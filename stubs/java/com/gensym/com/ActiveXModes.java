@@ -9,10 +9,8 @@ package com.gensym.com;
  */
 public class ActiveXModes {
   final Guid classID;
-  final int flags;
 
   public ActiveXModes(Guid classID, int flags) {
     this.classID = classID;
-    this.flags = flags;
   }
 }
