@@ -25,7 +25,7 @@ public class ActiveXDispatchableImpl implements ActiveXDispatchable {
    */
   public Variant axInvoke(int dispId, int kind, boolean noResult, ParameterVector params)
       throws ActiveXException {
-    return axProxy.invoke(dispatchPointer, dispId, kind, params);
+    return axProxy.invoke(dispId, kind, params);
   }
 
   public ActiveXProxy getActiveXProxy() {

@@ -11,14 +11,12 @@ import java.beans.IntrospectionException;
  * An event set of a control: its events by name, each with its DISPID.
  */
 public class ActiveXEventSetDescriptor extends EventSetDescriptor {
-  final String[] eventNames;
   final int[] dispIds;
 
   public ActiveXEventSetDescriptor(Class source, Guid iid, String setName, Class listenerType,
                                    String[] eventNames, int[] dispIds, String addMethod,
                                    String removeMethod) throws IntrospectionException {
     super(source, setName, listenerType, eventNames, addMethod, removeMethod);
-    this.eventNames = eventNames;
     this.dispIds = dispIds;
   }
 }

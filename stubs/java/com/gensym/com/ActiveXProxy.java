@@ -37,7 +37,7 @@ public class ActiveXProxy {
     }
   }
 
-  synchronized Variant invoke(int dispatchPointer, int dispId, int kind, ParameterVector params)
+  synchronized Variant invoke(int dispId, int kind, ParameterVector params)
       throws ActiveXException {
     if (deleted) {
       throw new ActiveXException("Control deleted: " + this);
