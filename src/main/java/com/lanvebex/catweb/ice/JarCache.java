@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
 public class JarCache	{
 	private static JarCache jarCache;
 
-	public static JarCache	getInstance() {
+	public static synchronized JarCache	getInstance() {
 		if ( jarCache == null )	 {
 			jarCache = new JarCache();
 		}
@@ -49,7 +49,7 @@ public class JarCache	{
 			// and the plain URL route below is used.
 			Object portableUrl = URLClassLoader.introNewInstance(URLClassLoader.portalUrlClassName, new Object[]{surl});
 			InputStream is = (InputStream)URLClassLoader.introCallMethod(portableUrl, "openStream", new Object[]{});
-			stream = new BufferedInputStream(is); // open input stream
+			if ( is != null ) stream = new BufferedInputStream(is); // open input stream
 		} catch (Exception e) {
 			System.out.println("Couldn't open stream for URL as a PortalURL. Trying as a URL.");
 		}

@@ -182,12 +182,14 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 		
 		if (	bytes == null
 			&&	codebase != null )	{
+			InputStream is = null;
 			try {
 				// The resource is fetched relative to the codebase through a PortalURL, which
-				// needs the secondary loader; without it introNewInstance returns null and the
-				// next call fails.
+				// needs the secondary loader; without it introNewInstance returns null, and so
+				// does this method.
 				Object portableUrl = URLClassLoader.introNewInstance(URLClassLoader.portalUrlClassName, new Object[]{ codebase, name } );
-				InputStream is = (InputStream)URLClassLoader.introCallMethod(portableUrl, "openStream", new Object[]{} );
+				if ( portableUrl == null ) return null;
+				is = (InputStream)URLClassLoader.introCallMethod(portableUrl, "openStream", new Object[]{} );
 				if ( is == null ) return null;
 
 				int	size, offset;
@@ -206,13 +208,14 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 					}
 					size = is.read(buffer, offset, buffer.length-offset);
 				}
-				is.close();
 
 				// Trimmed to the bytes actually read, so an empty resource gives a zero-length
 				// array rather than null.
 				bytes = new byte[offset];
 				System.arraycopy(buffer, 0, bytes, 0, offset);
 			} catch (IOException ioe) {
+			} finally {
+				try	{ if ( is != null ) is.close(); } catch (IOException e) {}
 			}
 		}
 		return bytes;

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -55,6 +57,16 @@ public class URLClassLoaderTest {
     URLClassLoader.setSecondaryClassLoader(URLClassLoaderTest.class.getClassLoader());
   }
 
+  /** A portal URL that can't be opened, as a secondary loader may give. */
+  public static class UnreachablePortalURL {
+    public UnreachablePortalURL(String spec) {
+    }
+
+    public InputStream openStream() throws IOException {
+      throw new IOException("unreachable");
+    }
+  }
+
   static URLClassLoader loader() {
     URLClassLoader loader = new URLClassLoader();
     loader.setURLs(new URL[] {codebase, jar});
@@ -70,6 +82,17 @@ public class URLClassLoaderTest {
     URL missing = new File(folder.getRoot(), "missing.jar").toURI().toURL();
     cache.addJarFile(missing);
     assertNull(cache.getResource("jar:" + missing + "!/q/data.txt"));
+
+    cache.clear();
+    URLClassLoader.setSecondaryClassLoader(new ClassLoader() {
+      public Class<?> loadClass(String name) { return UnreachablePortalURL.class; }
+    });
+    try {
+      cache.addJarFile(jar);
+    } finally {
+      URLClassLoader.setSecondaryClassLoader(URLClassLoaderTest.class.getClassLoader());
+    }
+    assertArrayEquals(DATA, cache.getResource("jar:" + jar + "!/q/data.txt"));
   }
 
   @Test
@@ -91,6 +114,12 @@ public class URLClassLoaderTest {
     assertEquals(new URL(codebase, "c/file.txt"), loader.getResource("c/file.txt"));
     assertArrayEquals(DATA, loader.getResourceAsStream("q/data.txt").readAllBytes());
     assertNull(loader.getResourceAsStream("r/none.txt"));
+    URLClassLoader.setSecondaryClassLoader(null);
+    try {
+      assertNull(loader.getResourceAsStream("r/none.txt"));
+    } finally {
+      URLClassLoader.setSecondaryClassLoader(URLClassLoaderTest.class.getClassLoader());
+    }
   }
 
   @Test
