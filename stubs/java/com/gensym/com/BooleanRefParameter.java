@@ -8,7 +8,7 @@ package com.gensym.com;
  * A boolean passed by reference.
  */
 public class BooleanRefParameter {
-  private final boolean value;
+  private boolean value;
 
   public BooleanRefParameter(boolean value) {
     this.value = value;
@@ -16,5 +16,9 @@ public class BooleanRefParameter {
 
   public boolean getBoolean() {
     return value;
+  }
+
+  public void setBoolean(boolean value) {
+    this.value = value;
   }
 }

@@ -148,10 +148,12 @@ class NSIEWebBrowserEventsMulticaster
     Variant Headers = arguments[4];
     Variant Cancel = arguments[5];
 
+    boolean[] cancel = new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()};
     BeforeNavigate2(null, Url.getStringValue(), Flags.getIntValue(),
 		    TargetFrameName.getStringValue(), null,
 		    Headers.getStringValue(),
-		    new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()});
+		    cancel);
+    Cancel.getBooleanRefParameterValue().setBoolean(cancel[0]);
 
   }
 
@@ -167,10 +169,12 @@ class NSIEWebBrowserEventsMulticaster
     Variant Headers = arguments[4];
     Variant Cancel = arguments[5];
 
+    boolean[] cancel = new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()};
     BeforeNavigate2(null, Url.getStringValue(), Flags.getIntValue(),
 		    TargetFrameName.getStringValue(), null,
 		    Headers.getStringValue(),
-		    new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()});
+		    cancel);
+    Cancel.getBooleanRefParameterValue().setBoolean(cancel[0]);
   }
 
   public void BeforeNavigate2(Object pDisp, String URL, int Flags,
@@ -203,7 +207,9 @@ class NSIEWebBrowserEventsMulticaster
     TargetFrameName.getStringValue();
     Headers.getStringValue();
 
-    NewWindow2(null, new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()});
+    boolean[] cancel = new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()};
+    NewWindow2(null, cancel);
+    Cancel.getBooleanRefParameterValue().setBoolean(cancel[0]);
   }
 
   public void NewWindow(DWebBrowserEventsEvent ev) {
@@ -219,7 +225,9 @@ class NSIEWebBrowserEventsMulticaster
     TargetFrameName.getStringValue();
     Headers.getStringValue();
 
-    NewWindow2(null, new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()});
+    boolean[] cancel = new boolean[] {Cancel.getBooleanRefParameterValue().getBoolean()};
+    NewWindow2(null, cancel);
+    Cancel.getBooleanRefParameterValue().setBoolean(cancel[0]);
   }
 
   public void NewWindow2(Object[] ppDisp, boolean[] Cancel) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.gensym.com.ActiveXCastException;
@@ -124,6 +125,20 @@ public class BXPWebBrowserTest {
     browser.removeWebBrowserEventsListener(recorder);
     control.fireEvent(113, new Variant[] {new Variant("B")});
     assertEquals(10, recorder.heard.size());
+  }
+
+  @Test
+  public void aListenerCancelsNavigationsAndNewWindows() {
+    WebBrowser browser = BXPWebBrowser.create(1);
+    browser.addWebBrowserEventsListener(new Recorder() {
+      public void beforeNavigate2(Object pDisp, String url, int flags, String frame, byte[] postData, String headers, boolean[] cancel) { cancel[0] = true; }
+      public void newWindow2(Object[] ppDisp, boolean[] cancel) { cancel[0] = true; }
+    });
+    for (int dispId : new int[] {100, 200, 107, 204}) {
+      Variant[] args = navigation("http://a/");
+      control(browser).fireEvent(dispId, args);
+      assertTrue("DISPID " + dispId, args[5].getBooleanRefParameterValue().getBoolean());
+    }
   }
 
   @Test
