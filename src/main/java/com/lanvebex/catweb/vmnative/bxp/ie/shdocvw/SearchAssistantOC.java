@@ -352,12 +352,11 @@ public class SearchAssistantOC extends ActiveXDefaultComponentImpl {
     }
 
   /**
-   * Registers the listener through the BeanInfo class, which is resolved by name on first use and
-   * cached in searchAssistantOCBeanInfoClass.
+   * Registers the listener through the BeanInfo class.
    */
   public void add_SearchAssistantEventsListener(_SearchAssistantEventsListener sl) {
     try {
-      addActiveXEventListener(sl, searchAssistantOCBeanInfoClass != null ? searchAssistantOCBeanInfoClass : (searchAssistantOCBeanInfoClass = classForName("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.SearchAssistantOCBeanInfo")));
+      addActiveXEventListener(sl, SearchAssistantOCBeanInfo.class);
     } catch (ActiveXException aex) {
       // Registration failures are only logged, so the caller is not told that the listener was not
       // added.
@@ -366,12 +365,12 @@ public class SearchAssistantOC extends ActiveXDefaultComponentImpl {
   }
   
    /**
-    * Uses the same cached BeanInfo class as add_SearchAssistantEventsListener, so a listener is
+    * Uses the same BeanInfo class as add_SearchAssistantEventsListener, so a listener is
     * removed under the class it was added with.
     */
    public void remove_SearchAssistantEventsListener(_SearchAssistantEventsListener sl) {
      try {
-       removeActiveXEventListener(sl, searchAssistantOCBeanInfoClass != null ? searchAssistantOCBeanInfoClass : (searchAssistantOCBeanInfoClass = classForName("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.SearchAssistantOCBeanInfo")));
+       removeActiveXEventListener(sl, SearchAssistantOCBeanInfo.class);
      } catch (ActiveXException aex) {
        message(64, "removeActiveXListener failed" + aex); 
        }
@@ -379,23 +378,7 @@ public class SearchAssistantOC extends ActiveXDefaultComponentImpl {
    
 
 
-  // Lazily resolved BeanInfo class used for event listener registration
-  static Class searchAssistantOCBeanInfoClass;
   public String toString() {
     return "<SearchAssistantOC, super = " + super.toString() + ">";
-  }
-
-  /**
-   * Turns ClassNotFoundException into NoClassDefFoundError, so a missing BeanInfo class surfaces
-   * as an Error instead of a checked exception.
-   */
-  static Class classForName(String nm) {
-    Class cls = null;
-    try {
-      cls = Class.forName(nm);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-    return cls;
   }
 }

@@ -26,7 +26,6 @@ public class ShellFavoritesNameSpace extends ActiveXDefaultComponentImpl {
   private static Guid classID = new Guid(0x55136805, 0xb2de, 0x11d1,
       (short) 0xb9, (short) 0xf2, (short) 0x0, (short) 0xa0, (short) 0xc9,
       (short) 0x8b, (short) 0xc5, (short) 0x47);
-  static Class shellFavoritesNameSpaceBeanInfoClass;
 
   public ShellFavoritesNameSpace() {
     super();
@@ -288,12 +287,7 @@ public class ShellFavoritesNameSpace extends ActiveXDefaultComponentImpl {
   public void add_ShellFavoritesNameSpaceEventsListener(
       _ShellFavoritesNameSpaceEventsListener listener) {
     try {
-      // The bean-info class is loaded on first use and cached in a static field, so later calls
-      // skip the lookup; if that class is missing, a NoClassDefFoundError propagates out of this
-      // method, because only ActiveXException is caught.
-      addActiveXEventListener(listener, shellFavoritesNameSpaceBeanInfoClass != null
-                        ? shellFavoritesNameSpaceBeanInfoClass
-                        : (shellFavoritesNameSpaceBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellFavoritesNameSpaceBeanInfo")));
+      addActiveXEventListener(listener, ShellFavoritesNameSpaceBeanInfo.class);
     } catch (ActiveXException exc) {
       message(64, "addActiveXListener failed" + exc);
     }
@@ -302,11 +296,9 @@ public class ShellFavoritesNameSpace extends ActiveXDefaultComponentImpl {
   public void remove_ShellFavoritesNameSpaceEventsListener(
       _ShellFavoritesNameSpaceEventsListener listener) {
     try {
-      // Uses the same cached bean-info class as add_ShellFavoritesNameSpaceEventsListener, so a
+      // Uses the same bean-info class as add_ShellFavoritesNameSpaceEventsListener, so a
       // listener is removed from the event set it was added to.
-      removeActiveXEventListener(listener, shellFavoritesNameSpaceBeanInfoClass != null
-                            ? shellFavoritesNameSpaceBeanInfoClass
-                            : (shellFavoritesNameSpaceBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellFavoritesNameSpaceBeanInfo")));
+      removeActiveXEventListener(listener, ShellFavoritesNameSpaceBeanInfo.class);
     } catch (ActiveXException exc) {
       message(64, "removeActiveXListener failed" + exc);
     }
@@ -314,15 +306,5 @@ public class ShellFavoritesNameSpace extends ActiveXDefaultComponentImpl {
 
   public String toString() {
     return "<ShellFavoritesNameSpace, super = " + super.toString() + ">";
-  }
-
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException cnf) {
-      // A missing class is rethrown as an Error, not a checked exception, so callers need no try
-      // block.
-      throw new NoClassDefFoundError(cnf.getMessage());
-    }
   }
 }

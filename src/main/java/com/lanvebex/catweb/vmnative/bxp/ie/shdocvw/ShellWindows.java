@@ -22,7 +22,6 @@ public class ShellWindows extends ActiveXDefaultComponentImpl {
   private static Guid classID = new Guid(0x9ba05972, 0xf6a8, 0x11cf,
       (short) 0xa4, (short) 0x42, (short) 0x0, (short) 0xa0, (short) 0xc9,
       (short) 0x0a, (short) 0x8f, (short) 0x39);
-  static Class shellWindowsBeanInfoClass;
 
   public ShellWindows() {
     super();
@@ -254,9 +253,7 @@ public class ShellWindows extends ActiveXDefaultComponentImpl {
 
   public void addDShellWindowsEventsListener(DShellWindowsEventsListener listener) {
     try {
-      addActiveXEventListener(listener, shellWindowsBeanInfoClass != null
-                        ? shellWindowsBeanInfoClass
-                        : (shellWindowsBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellWindowsBeanInfo")));
+      addActiveXEventListener(listener, ShellWindowsBeanInfo.class);
     } catch (ActiveXException exc) {
       message(64, "addActiveXListener failed" + exc);
     }
@@ -264,9 +261,7 @@ public class ShellWindows extends ActiveXDefaultComponentImpl {
 
   public void removeDShellWindowsEventsListener(DShellWindowsEventsListener listener) {
     try {
-      removeActiveXEventListener(listener, shellWindowsBeanInfoClass != null
-                            ? shellWindowsBeanInfoClass
-                            : (shellWindowsBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellWindowsBeanInfo")));
+      removeActiveXEventListener(listener, ShellWindowsBeanInfo.class);
     } catch (ActiveXException exc) {
       message(64, "removeActiveXListener failed" + exc);
     }
@@ -274,13 +269,5 @@ public class ShellWindows extends ActiveXDefaultComponentImpl {
 
   public String toString() {
     return "<ShellWindows, super = " + super.toString() + ">";
-  }
-
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException cnf) {
-      throw new NoClassDefFoundError(cnf.getMessage());
-    }
   }
 }

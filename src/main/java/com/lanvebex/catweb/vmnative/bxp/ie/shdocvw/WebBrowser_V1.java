@@ -643,9 +643,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl
   {
     try
     {
-      // The BeanInfo class is loaded on first use and cached in the static field. Without
-      // synchronization two threads may both load it, and each gets the same Class.
-      addActiveXEventListener(target, (webBrowserBeanInfoClass != null ? webBrowserBeanInfoClass : (webBrowserBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1BeanInfo"))));
+      addActiveXEventListener(target, WebBrowser_V1BeanInfo.class);
     }
     catch(ActiveXException e)
     {
@@ -662,9 +660,9 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl
   {
     try
     {
-      // Uses the same cached BeanInfo class as the add methods, so add and remove resolve
+      // Uses the same BeanInfo class as the add methods, so add and remove resolve
       // listeners the same way.
-      removeActiveXEventListener(target, (webBrowserBeanInfoClass != null ? webBrowserBeanInfoClass : (webBrowserBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1BeanInfo"))));
+      removeActiveXEventListener(target, WebBrowser_V1BeanInfo.class);
     }
     catch(ActiveXException e)
     {
@@ -680,7 +678,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl
   {
     try
     {
-      addActiveXEventListener(target, (webBrowserBeanInfoClass != null ? webBrowserBeanInfoClass : (webBrowserBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1BeanInfo"))));
+      addActiveXEventListener(target, WebBrowser_V1BeanInfo.class);
     }
     catch(ActiveXException e)
     {
@@ -696,7 +694,7 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl
   {
     try
     {
-      removeActiveXEventListener(target, (webBrowserBeanInfoClass != null ? webBrowserBeanInfoClass : (webBrowserBeanInfoClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1BeanInfo"))));
+      removeActiveXEventListener(target, WebBrowser_V1BeanInfo.class);
     }
     catch(ActiveXException e)
     {
@@ -708,26 +706,4 @@ public class WebBrowser_V1 extends ActiveXDefaultComponentImpl
   {
     return "<WebBrowser_V1, super = " + super.toString() + ">";
   }
-  /**
-   * Shared by every instance and set lazily by loadClass; null until the first listener is added
-   * or removed.
-   */
-  static Class webBrowserBeanInfoClass;
-
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError, an unchecked Error that
-   * the ActiveXException handlers in the listener methods do not catch.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 }
