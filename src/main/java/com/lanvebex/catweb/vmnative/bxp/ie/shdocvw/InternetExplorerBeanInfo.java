@@ -3,6 +3,9 @@ package com.lanvebex.catweb.vmnative.bxp.ie.shdocvw;
 import com.gensym.com.ActiveXBeanInfo;
 import com.gensym.com.ActiveXEventSetDescriptor;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
+import com.gensym.com.Variant;
+import com.gensym.com.VariantRefParameter;
 
 import java.beans.MethodDescriptor;
 import java.beans.PropertyDescriptor;
@@ -75,7 +78,7 @@ import java.beans.PropertyDescriptor;
 			// The seven base COM methods, QueryInterface through Invoke, are flagged expert so
 			// bean tools can hide them from ordinary users; the navigation and property methods
 			// below are not flagged.
-			mdesc = new MethodDescriptor (cl.getMethod ("QueryInterface", new Class [] { loadClass("java.lang.Object"), loadClass("java.lang.Object") })) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("QueryInterface", new Class [] { Object.class, Object.class })) ;
 			mdesc.setExpert (true) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("AddRef", new Class [] {})) ;
@@ -84,16 +87,16 @@ import java.beans.PropertyDescriptor;
 			mdesc = new MethodDescriptor (cl.getMethod ("Release", new Class [] {})) ;
 			mdesc.setExpert (true) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("GetTypeInfoCount", new Class [] { loadClass("java.lang.Object") })) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("GetTypeInfoCount", new Class [] { Object.class })) ;
 			mdesc.setExpert (true) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("GetTypeInfo", new Class [] { Integer.TYPE, Integer.TYPE, loadClass("java.lang.Object") })) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("GetTypeInfo", new Class [] { Integer.TYPE, Integer.TYPE, Object.class })) ;
 			mdesc.setExpert (true) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("GetIDsOfNames", new Class [] { loadClass("java.lang.Object"), loadClass("java.lang.Object"), Integer.TYPE, Integer.TYPE, loadClass("com.gensym.com.IntRefParameter") })) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("GetIDsOfNames", new Class [] { Object.class, Object.class, Integer.TYPE, Integer.TYPE, IntRefParameter.class })) ;
 			mdesc.setExpert (true) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Invoke", new Class [] { Integer.TYPE, loadClass("java.lang.Object"), Integer.TYPE, Short.TYPE, loadClass("java.lang.Object"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("java.lang.Object"), loadClass("java.lang.Object") })) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Invoke", new Class [] { Integer.TYPE, Object.class, Integer.TYPE, Short.TYPE, Object.class, VariantRefParameter.class, Object.class, Object.class })) ;
 			mdesc.setExpert (true) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("GoBack", new Class [] {})) ;
@@ -106,21 +109,21 @@ import java.beans.PropertyDescriptor;
 			addMethodDescriptor (mdesc) ;
 			// Each overload registers its own MethodDescriptor, so Navigate has five entries: the
 			// String URL followed by zero to four VariantRefParameter arguments.
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {loadClass("java.lang.String")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {String.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {loadClass("java.lang.String"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {String.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {loadClass("java.lang.String"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {String.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {loadClass("java.lang.String"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {String.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {loadClass("java.lang.String"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate", new Class [] {String.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("Refresh", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("Refresh2", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Refresh2", new Class [] {loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Refresh2", new Class [] {VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("Stop", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
@@ -160,11 +163,11 @@ import java.beans.PropertyDescriptor;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("Quit", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("ClientToWindow", new Class [] {loadClass("java.lang.Object"), loadClass("java.lang.Object")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("ClientToWindow", new Class [] {Object.class, Object.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("PutProperty", new Class [] {loadClass("java.lang.String"), loadClass("com.gensym.com.Variant")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("PutProperty", new Class [] {String.class, Variant.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("GetProperty", new Class [] {loadClass("java.lang.String")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("GetProperty", new Class [] {String.class})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("getAxName", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
@@ -184,7 +187,7 @@ import java.beans.PropertyDescriptor;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("getAxStatusText", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("setAxStatusText", new Class [] {loadClass("java.lang.String")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("setAxStatusText", new Class [] {String.class})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("getAxToolBar", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
@@ -203,29 +206,29 @@ import java.beans.PropertyDescriptor;
 			addMethodDescriptor (mdesc) ;
 			// Navigate2 takes its target as a VariantRefParameter rather than a String, and, like
 			// Navigate, has an entry for each arity from one to five parameters.
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("Navigate2", new Class [] {VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("QueryStatusWB", new Class [] {Integer.TYPE})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("ExecWB", new Class [] {Integer.TYPE, Integer.TYPE})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("ExecWB", new Class [] {Integer.TYPE, Integer.TYPE, loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("ExecWB", new Class [] {Integer.TYPE, Integer.TYPE, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("ExecWB", new Class [] {Integer.TYPE, Integer.TYPE, loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("ExecWB", new Class [] {Integer.TYPE, Integer.TYPE, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("ShowBrowserBar", new Class [] {loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("ShowBrowserBar", new Class [] {VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("ShowBrowserBar", new Class [] {loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("ShowBrowserBar", new Class [] {VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
-			mdesc = new MethodDescriptor (cl.getMethod ("ShowBrowserBar", new Class [] {loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter"), loadClass("com.gensym.com.VariantRefParameter")})) ;
+			mdesc = new MethodDescriptor (cl.getMethod ("ShowBrowserBar", new Class [] {VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class})) ;
 			addMethodDescriptor (mdesc) ;
 			mdesc = new MethodDescriptor (cl.getMethod ("getAxReadyState", new Class [] {})) ;
 			addMethodDescriptor (mdesc) ;
@@ -394,18 +397,5 @@ import java.beans.PropertyDescriptor;
 		setup_properties () ;
 		setup_methods () ;
 		setup_events () ;
-	}
-
-	/**
-	 * This helper turns ClassNotFoundException into NoClassDefFoundError, an Error. That error is
-	 * not caught by the catch (Exception) blocks in the setup methods, so it reaches the caller
-	 * without being printed or wrapped.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -10,18 +10,11 @@ import com.gensym.com.Guid;
  */
 public class SearchAssistantOCBeanInfo extends ActiveXBeanInfo {
 
-  static Class searchAssistantOCClass;
-  static Class eventsListenerClass;
-
   // events
   private void setup_events() throws ExceptionInInitializerError {
     try {
-      Class daddy = searchAssistantOCClass != null
-                    ? searchAssistantOCClass
-                    : (searchAssistantOCClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.SearchAssistantOC"));
-      Class listener = eventsListenerClass != null
-                       ? eventsListenerClass
-                       : (eventsListenerClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw._SearchAssistantEventsListener"));
+      Class daddy = SearchAssistantOC.class;
+      Class listener = _SearchAssistantEventsListener.class;
       addEventSetDescriptor(new ActiveXEventSetDescriptor(
           daddy, new Guid(0x1611fdda, 0x445b, 0x11d2,
                   (short) 0x85, (short) 0xde, (short) 0x0,
@@ -44,14 +37,5 @@ public class SearchAssistantOCBeanInfo extends ActiveXBeanInfo {
   public SearchAssistantOCBeanInfo() {
     super();
     setup_events();
-  }
-
-  // utilities
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    } catch (java.lang.ClassNotFoundException cnf) {
-      throw new NoClassDefFoundError(cnf.getMessage());
-    }
   }
 }

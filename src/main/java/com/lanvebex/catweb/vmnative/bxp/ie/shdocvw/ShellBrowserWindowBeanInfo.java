@@ -3,26 +3,14 @@ package com.lanvebex.catweb.vmnative.bxp.ie.shdocvw;
 import com.gensym.com.ActiveXBeanInfo;
 import com.gensym.com.ActiveXEventSetDescriptor;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
+import com.gensym.com.Variant;
+import com.gensym.com.VariantRefParameter;
 
 import java.beans.MethodDescriptor;
 import java.beans.PropertyDescriptor;
 
 public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
-    /**
-     * These static fields lazily cache Class lookups shared by every instance. Each use site tests
-     * for null and loads on first use. There is no locking, so two threads can both load. Each
-     * thread then stores the result of the same Class.forName call, and the later write replaces
-     * the earlier one with an equivalent value.
-     */
-    static Class shellBrowserWindowClass;
-    static Class objectClass;
-    static Class intRefParameterClass;
-    static Class variantRefParameterClass;
-    static Class stringClass;
-    static Class variantClass;
-    static Class dWebBrowserEvents2ListenerClass;
-    static Class dWebBrowserEventsListenerClass;
-
     /**
      * This registers the bean properties of ShellBrowserWindow. A null write method makes a
      * property read-only to introspection. Each PropertyDescriptor checks the named methods when
@@ -31,7 +19,7 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
      */
     private void setup_properties() throws ExceptionInInitializerError {
         try {
-            Class cls = shellBrowserWindowClass != null ? shellBrowserWindowClass : (shellBrowserWindowClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellBrowserWindow"));
+            Class cls = ShellBrowserWindow.class;
             addPropertyDescriptor(new PropertyDescriptor("background", cls, "getBackground", "setBackground"));
             addPropertyDescriptor(new PropertyDescriptor("activateOnLoad", cls, "getActivateOnLoad", "setActivateOnLoad"));
             addPropertyDescriptor(new PropertyDescriptor("axApplication", cls, "getAxApplication", null));
@@ -83,13 +71,13 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
      */
     private void setup_methods() throws ExceptionInInitializerError {
         try {
-            Class cls = shellBrowserWindowClass != null ? shellBrowserWindowClass : (shellBrowserWindowClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellBrowserWindow"));
+            Class cls = ShellBrowserWindow.class;
             // The first seven descriptors are marked expert, so builder tools that honour the
             // expert flag list them only in advanced views. The remaining descriptors keep the
             // default flag.
             MethodDescriptor md_QueryInterface_1 = new MethodDescriptor(cls.getMethod("QueryInterface", new Class[]{
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))}));
+                    Object.class,
+                    Object.class}));
             md_QueryInterface_1.setExpert(true);
             addMethodDescriptor(md_QueryInterface_1);
             MethodDescriptor md_AddRef_2 = new MethodDescriptor(cls.getMethod("AddRef", new Class[]{}));
@@ -98,32 +86,32 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
             MethodDescriptor md_Release_3 = new MethodDescriptor(cls.getMethod("Release", new Class[]{}));
             md_Release_3.setExpert(true);
             addMethodDescriptor(md_Release_3);
-            MethodDescriptor md_GetTypeInfoCount_4 = new MethodDescriptor(cls.getMethod("GetTypeInfoCount", new Class[]{objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))}));
+            MethodDescriptor md_GetTypeInfoCount_4 = new MethodDescriptor(cls.getMethod("GetTypeInfoCount", new Class[]{Object.class}));
             md_GetTypeInfoCount_4.setExpert(true);
             addMethodDescriptor(md_GetTypeInfoCount_4);
             MethodDescriptor md_GetTypeInfo_5 = new MethodDescriptor(cls.getMethod("GetTypeInfo", new Class[]{
                     Integer.TYPE,
                     Integer.TYPE,
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))}));
+                    Object.class}));
             md_GetTypeInfo_5.setExpert(true);
             addMethodDescriptor(md_GetTypeInfo_5);
             MethodDescriptor md_GetIDsOfNames_6 = new MethodDescriptor(cls.getMethod("GetIDsOfNames", new Class[]{
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
+                    Object.class,
+                    Object.class,
                     Integer.TYPE,
                     Integer.TYPE,
-                    intRefParameterClass != null ? intRefParameterClass : (intRefParameterClass = loadClass("com.gensym.com.IntRefParameter"))}));
+                    IntRefParameter.class}));
             md_GetIDsOfNames_6.setExpert(true);
             addMethodDescriptor(md_GetIDsOfNames_6);
             MethodDescriptor md_Invoke_7 = new MethodDescriptor(cls.getMethod("Invoke", new Class[]{
                     Integer.TYPE,
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
+                    Object.class,
                     Integer.TYPE,
                     Short.TYPE,
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))}));
+                    Object.class,
+                    VariantRefParameter.class,
+                    Object.class,
+                    Object.class}));
             md_Invoke_7.setExpert(true);
             addMethodDescriptor(md_Invoke_7);
             // From here on descriptors are added unflagged. The order of addition has no effect on
@@ -135,28 +123,28 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
             // The Navigate overloads differ only in how many trailing VariantRefParameter
             // arguments follow the String. The same applies to the Navigate2 overloads, except
             // that they start with a VariantRefParameter instead of a String.
-            addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate", new Class[]{stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))})));
+            addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate", new Class[]{String.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate", new Class[]{
-                    stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    String.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate", new Class[]{
-                    stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    String.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate", new Class[]{
-                    stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    String.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate", new Class[]{
-                    stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    String.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Refresh", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Refresh2", new Class[]{})));
-            addMethodDescriptor(new MethodDescriptor(cls.getMethod("Refresh2", new Class[]{variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+            addMethodDescriptor(new MethodDescriptor(cls.getMethod("Refresh2", new Class[]{VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Stop", new Class[]{})));
             // Accessor methods are registered here as plain methods as well as through the
             // property descriptors. Removing one from either list does not remove it from the
@@ -182,14 +170,14 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxBusy", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Quit", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("ClientToWindow", new Class[]{
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object")),
-                    objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))})));
+                    Object.class,
+                    Object.class})));
             // PutProperty takes a Variant by value, while most other optional arguments in this
-            // class use VariantRefParameter. Both classes are cached separately.
+            // class use VariantRefParameter.
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("PutProperty", new Class[]{
-                    stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
-                    variantClass != null ? variantClass : (variantClass = loadClass("com.gensym.com.Variant"))})));
-            addMethodDescriptor(new MethodDescriptor(cls.getMethod("GetProperty", new Class[]{stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))})));
+                    String.class,
+                    Variant.class})));
+            addMethodDescriptor(new MethodDescriptor(cls.getMethod("GetProperty", new Class[]{String.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxName", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxHWND", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxFullName", new Class[]{})));
@@ -199,51 +187,51 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxStatusBar", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxStatusBar", new Class[]{Boolean.TYPE})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxStatusText", new Class[]{})));
-            addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxStatusText", new Class[]{stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))})));
+            addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxStatusText", new Class[]{String.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxToolBar", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxToolBar", new Class[]{Integer.TYPE})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxMenuBar", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxMenuBar", new Class[]{Boolean.TYPE})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxFullScreen", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxFullScreen", new Class[]{Boolean.TYPE})));
-            addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate2", new Class[]{variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+            addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate2", new Class[]{VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate2", new Class[]{
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate2", new Class[]{
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate2", new Class[]{
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("Navigate2", new Class[]{
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("QueryStatusWB", new Class[]{Integer.TYPE})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("ExecWB", new Class[]{Integer.TYPE, Integer.TYPE})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("ExecWB", new Class[]{
                     Integer.TYPE,
                     Integer.TYPE,
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("ExecWB", new Class[]{
                     Integer.TYPE,
                     Integer.TYPE,
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
-            addMethodDescriptor(new MethodDescriptor(cls.getMethod("ShowBrowserBar", new Class[]{variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
+            addMethodDescriptor(new MethodDescriptor(cls.getMethod("ShowBrowserBar", new Class[]{VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("ShowBrowserBar", new Class[]{
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("ShowBrowserBar", new Class[]{
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter")),
-                    variantRefParameterClass != null ? variantRefParameterClass : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))})));
+                    VariantRefParameter.class,
+                    VariantRefParameter.class,
+                    VariantRefParameter.class})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxReadyState", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("getAxOffline", new Class[]{})));
             addMethodDescriptor(new MethodDescriptor(cls.getMethod("setAxOffline", new Class[]{Boolean.TYPE})));
@@ -266,16 +254,12 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
     }
 
     /**
-     * This registers the two listener sets through ActiveXEventSetDescriptor. The component class
-     * and both listener classes are resolved through the shared caches. Failure in either
+     * This registers the two listener sets through ActiveXEventSetDescriptor. Failure in either
      * registration aborts construction after any earlier set has already been added.
      */
     private void setup_events() throws ExceptionInInitializerError {
         try {
-            Class comp = shellBrowserWindowClass != null ? shellBrowserWindowClass : (shellBrowserWindowClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellBrowserWindow"));
-            // lcls only receives the listener class as a side effect of building each argument
-            // list and is not read afterwards.
-            Class lcls;
+            Class comp = ShellBrowserWindow.class;
             // Each event set passes two parallel arrays: the event name at index i goes with the
             // dispatch id at index i. Both arrays must keep the same length and order. Inserting a
             // name without its id at the same position shifts every later pairing. The Guid, the
@@ -284,7 +268,7 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
             addEventSetDescriptor(new ActiveXEventSetDescriptor(comp,
                 new Guid(0x34A715A0, 0x6587, 0x11D0, (short)0x92, (short)0x4A, 
                          (short)0x00, (short)0x20, (short)0xAF, (short)0xC7, (short)0xAC, (short)0x4D),
-                         "DWebBrowserEvents2", lcls = dWebBrowserEvents2ListenerClass != null ? dWebBrowserEvents2ListenerClass : (dWebBrowserEvents2ListenerClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEvents2Listener")), 
+                         "DWebBrowserEvents2", DWebBrowserEvents2Listener.class, 
                          new String[] {
                      "StatusTextChange",
                      "ProgressChange",
@@ -333,7 +317,7 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
             addEventSetDescriptor(new ActiveXEventSetDescriptor(comp,
                 new Guid(0xEAB22AC2, 0x30C1, 0x11CF, (short)0xA7, (short)0xEB, 
                          (short)0x00, (short)0x00, (short)0xC0, (short)0x5B, (short)0xAE, (short)0x0B),
-                         "DWebBrowserEvents", lcls = dWebBrowserEventsListenerClass != null ? dWebBrowserEventsListenerClass : (dWebBrowserEventsListenerClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsListener")), 
+                         "DWebBrowserEvents", DWebBrowserEventsListener.class, 
                          new String[] {
                      "BeforeNavigate",
                      "NavigateComplete",
@@ -389,21 +373,5 @@ public class ShellBrowserWindowBeanInfo extends ActiveXBeanInfo {
         setup_properties();
         setup_methods();
         setup_events();
-    }
-
-    /**
-     * This helper throws NoClassDefFoundError, which is an Error rather than an Exception. The
-     * catch blocks in the setup methods therefore do not intercept it. A missing class escapes
-     * construction directly, without the stack trace print or the ExceptionInInitializerError
-     * wrapping those blocks perform.
-     */
-    static Class loadClass(String s) {
-        try {
-            // Class.forName here uses the class loader that defined this class, so every cached
-            // class must be visible from that loader.
-            return Class.forName(s);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -3,6 +3,8 @@ package com.lanvebex.catweb.vmnative.bxp.ie.shdocvw;
 import com.gensym.com.ActiveXBeanInfo;
 import com.gensym.com.ActiveXEventSetDescriptor;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
+import com.gensym.com.VariantRefParameter;
 
 import java.beans.MethodDescriptor;
 import java.beans.PropertyDescriptor;
@@ -12,25 +14,10 @@ import java.beans.PropertyDescriptor;
  */
 public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
 
-  // static members
-  static Class shellFavoritesNameSpaceClass;
-  /**
-   * Class objects cached after their first load by name; each is filled once and then reused by
-   * every descriptor.
-   */
-  static Class objectClass;
-  static Class intRefParameterClass;
-  static Class variantRefParameterClass;
-  static Class stringClass;
-  static Class eventsListenerClass;
-
   // properties
   private void setup_properties() throws ExceptionInInitializerError {
     try {
-      // Loaded by name and cached, so the first of the three setup methods to run does the load.
-      Class daddy = shellFavoritesNameSpaceClass != null
-                    ? shellFavoritesNameSpaceClass
-                    : (shellFavoritesNameSpaceClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellFavoritesNameSpace"));
+      Class daddy = ShellFavoritesNameSpace.class;
       // background and activateOnLoad are resolved by reflection on getter and setter pairs the
       // component class must have, likely inherited, since ShellFavoritesNameSpace does not
       // declare them; a missing one fails the whole constructor.
@@ -57,18 +44,14 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
   private void setup_methods() throws ExceptionInInitializerError {
     try {
       MethodDescriptor md;
-      Class daddy = shellFavoritesNameSpaceClass != null
-                    ? shellFavoritesNameSpaceClass
-                    : (shellFavoritesNameSpaceClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellFavoritesNameSpace"));
+      Class daddy = ShellFavoritesNameSpace.class;
       // Each getMethod parameter list must match the Java signature of the wrapper exactly, or
       // NoSuchMethodException is thrown; changing a wrapper's parameters means updating its entry
       // here.
       md = new MethodDescriptor(daddy.getMethod(
           "QueryInterface", new Class[] {
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object"))),
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object")))}));
+              Object.class,
+              Object.class}));
       // The COM plumbing methods are marked expert, and the namespace methods below are hidden.
       md.setExpert(true);
       addMethodDescriptor(md);
@@ -80,8 +63,7 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
           "GetTypeInfoCount", new Class[] {
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object")))}));
+              Object.class}));
       md.setExpert(true);
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
@@ -89,38 +71,29 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
           new Class[] {
               Integer.TYPE,
               Integer.TYPE,
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object")))}));
+              Object.class}));
       md.setExpert(true);
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
           "GetIDsOfNames", new Class[] {
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object"))),
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object"))),
+              Object.class,
+              Object.class,
               Integer.TYPE,
               Integer.TYPE,
-              (intRefParameterClass != null ? intRefParameterClass
-                      : (intRefParameterClass = loadClass("com.gensym.com.IntRefParameter")))}));
+              IntRefParameter.class}));
       md.setExpert(true);
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
           "Invoke",
           new Class[] {
               Integer.TYPE,
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object"))),
+              Object.class,
               Integer.TYPE,
               Short.TYPE,
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object"))),
-              (variantRefParameterClass != null ? variantRefParameterClass
-                              : (variantRefParameterClass = loadClass("com.gensym.com.VariantRefParameter"))),
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object"))),
-              (objectClass != null ? objectClass
-                      : (objectClass = loadClass("java.lang.Object")))}));
+              Object.class,
+              VariantRefParameter.class,
+              Object.class,
+              Object.class}));
       md.setExpert(true);
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
@@ -149,8 +122,7 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
           "InvokeContextMenuCommand", new Class[] {
-              (stringClass != null ? stringClass
-                      : (stringClass = loadClass("java.lang.String")))}));
+              String.class}));
       md.setHidden(true);
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
@@ -171,8 +143,7 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
       addMethodDescriptor(md);
       md = new MethodDescriptor(daddy.getMethod(
           "SetRoot", new Class[] {
-              (stringClass != null ? stringClass
-                      : (stringClass = loadClass("java.lang.String")))}));
+              String.class}));
       md.setHidden(true);
       addMethodDescriptor(md);
     } catch (Exception e) {
@@ -184,12 +155,8 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
   // events
   private void setup_events() throws ExceptionInInitializerError {
     try {
-      Class daddy = shellFavoritesNameSpaceClass != null
-                    ? shellFavoritesNameSpaceClass
-                    : (shellFavoritesNameSpaceClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellFavoritesNameSpace"));
-      Class listener = eventsListenerClass != null
-                       ? eventsListenerClass
-                       : (eventsListenerClass = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw._ShellFavoritesNameSpaceEventsListener"));
+      Class daddy = ShellFavoritesNameSpace.class;
+      Class listener = _ShellFavoritesNameSpaceEventsListener.class;
       // The event interface GUID here matches the class ID except for its first field, 0x55136806
       // against 0x55136805.
       addEventSetDescriptor(new ActiveXEventSetDescriptor(
@@ -218,14 +185,5 @@ public class ShellFavoritesNameSpaceBeanInfo extends ActiveXBeanInfo {
     setup_properties();
     setup_methods();
     setup_events();
-  }
-
-  // utilities
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    } catch (java.lang.ClassNotFoundException cnf) {
-      throw new NoClassDefFoundError(cnf.getMessage());
-    }
   }
 }

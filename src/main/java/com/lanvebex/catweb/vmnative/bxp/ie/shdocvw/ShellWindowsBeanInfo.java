@@ -1,8 +1,12 @@
 package com.lanvebex.catweb.vmnative.bxp.ie.shdocvw;
 
 import com.gensym.com.ActiveXBeanInfo;
+import com.gensym.com.ActiveXDispatchable;
 import com.gensym.com.ActiveXEventSetDescriptor;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
+import com.gensym.com.Variant;
+import com.gensym.com.VariantRefParameter;
 
 import java.beans.MethodDescriptor;
 
@@ -20,9 +24,7 @@ public class ShellWindowsBeanInfo
 	try {
             java.lang.Class _class = null;
 		      
-            // The lazy cache is not synchronized, so two threads may both call loadClass; both get
-            // the same Class, so the only cost is a repeated lookup.
-            _class = (classShellWindows != null) ? classShellWindows : (classShellWindows = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellWindows"));
+            _class = ShellWindows.class;
 	      
             // Property background
             addPropertyDescriptor(new java.beans.PropertyDescriptor("background",_class,"getBackground","setBackground"));
@@ -43,14 +45,14 @@ public class ShellWindowsBeanInfo
 	throws ExceptionInInitializerError
     {
 	try {
-	    java.lang.Class _class = (classShellWindows != null) ? classShellWindows : (classShellWindows = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellWindows"));
+	    java.lang.Class _class = ShellWindows.class;
           
 	    MethodDescriptor md;
           
 	    // Overloads are told apart only by their parameter classes, so each list here must match
 	    // the proxy's signature exactly or getMethod throws NoSuchMethodException and the bean
 	    // info fails to build.
-	    md = new MethodDescriptor(_class.getMethod("QueryInterface",(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object")),(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object"))));
+	    md = new MethodDescriptor(_class.getMethod("QueryInterface",Object.class,Object.class));
 	    // The IUnknown and IDispatch plumbing is marked expert so that builder tools keep it out
 	    // of the normal method lists.
 	    md.setExpert(true);
@@ -64,19 +66,19 @@ public class ShellWindowsBeanInfo
 	    md.setExpert(true);
 	    addMethodDescriptor(md);
           
-	    md = new MethodDescriptor(_class.getMethod("GetTypeInfoCount",(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object"))));
+	    md = new MethodDescriptor(_class.getMethod("GetTypeInfoCount",Object.class));
 	    md.setExpert(true);
 	    addMethodDescriptor(md);
           
-	    md = new MethodDescriptor(_class.getMethod("GetTypeInfo",int.class,int.class,(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object"))));
+	    md = new MethodDescriptor(_class.getMethod("GetTypeInfo",int.class,int.class,Object.class));
 	    md.setExpert(true);
 	    addMethodDescriptor(md);
           
-	    md = new MethodDescriptor(_class.getMethod("GetIDsOfNames",(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object")),(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object")),int.class,int.class,(classIntRefParameter != null) ? classIntRefParameter : (classIntRefParameter = loadClass("com.gensym.com.IntRefParameter"))));
+	    md = new MethodDescriptor(_class.getMethod("GetIDsOfNames",Object.class,Object.class,int.class,int.class,IntRefParameter.class));
 	    md.setExpert(true);
 	    addMethodDescriptor(md);
           
-	    md = new MethodDescriptor(_class.getMethod("Invoke",int.class,(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object")),int.class,short.class,(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object")),(classVariantRefParameter != null) ? classVariantRefParameter : (classVariantRefParameter = loadClass("com.gensym.com.VariantRefParameter")),(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object")),(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object"))));
+	    md = new MethodDescriptor(_class.getMethod("Invoke",int.class,Object.class,int.class,short.class,Object.class,VariantRefParameter.class,Object.class,Object.class));
 	    md.setExpert(true);
 	    addMethodDescriptor(md);
 	    // The collection methods getAxCount, Item and _NewEnum stay visible. Item is registered
@@ -87,20 +89,20 @@ public class ShellWindowsBeanInfo
 	    md = new MethodDescriptor(_class.getMethod("Item"));
             addMethodDescriptor(md);
 
-	    md = new MethodDescriptor(_class.getMethod("Item",(classVariant != null) ? classVariant : (classVariant = loadClass("com.gensym.com.Variant"))));
+	    md = new MethodDescriptor(_class.getMethod("Item",Variant.class));
             addMethodDescriptor(md);
 
 	    md = new MethodDescriptor(_class.getMethod("_NewEnum"));
             addMethodDescriptor(md);
 
 	    // Ax Method Register
-	    md = new MethodDescriptor(_class.getMethod("Register",(classActiveXDispatchable != null) ? classActiveXDispatchable : (classActiveXDispatchable = loadClass("com.gensym.com.ActiveXDispatchable")),int.class,int.class,(classIntRefParameter != null) ? classIntRefParameter : (classIntRefParameter = loadClass("com.gensym.com.IntRefParameter"))));
+	    md = new MethodDescriptor(_class.getMethod("Register",ActiveXDispatchable.class,int.class,int.class,IntRefParameter.class));
 	    // The IShellWindows calls from here down are hidden rather than merely expert, so tools do
 	    // not offer them at all.
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method RegisterPending
-	    md = new MethodDescriptor(_class.getMethod("RegisterPending",int.class,(classVariantRefParameter != null) ? classVariantRefParameter : (classVariantRefParameter = loadClass("com.gensym.com.VariantRefParameter")),(classVariantRefParameter != null) ? classVariantRefParameter : (classVariantRefParameter = loadClass("com.gensym.com.VariantRefParameter")),int.class,(classIntRefParameter != null) ? classIntRefParameter : (classIntRefParameter = loadClass("com.gensym.com.IntRefParameter"))));
+	    md = new MethodDescriptor(_class.getMethod("RegisterPending",int.class,VariantRefParameter.class,VariantRefParameter.class,int.class,IntRefParameter.class));
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method Revoke
@@ -108,7 +110,7 @@ public class ShellWindowsBeanInfo
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method OnNavigate
-	    md = new MethodDescriptor(_class.getMethod("OnNavigate",int.class,(classVariantRefParameter != null) ? classVariantRefParameter : (classVariantRefParameter = loadClass("com.gensym.com.VariantRefParameter"))));
+	    md = new MethodDescriptor(_class.getMethod("OnNavigate",int.class,VariantRefParameter.class));
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method OnActivated
@@ -116,11 +118,11 @@ public class ShellWindowsBeanInfo
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method FindWindow
-	    md = new MethodDescriptor(_class.getMethod("FindWindow",(classVariantRefParameter != null) ? classVariantRefParameter : (classVariantRefParameter = loadClass("com.gensym.com.VariantRefParameter")),(classVariantRefParameter != null) ? classVariantRefParameter : (classVariantRefParameter = loadClass("com.gensym.com.VariantRefParameter")),int.class,(classIntRefParameter != null) ? classIntRefParameter : (classIntRefParameter = loadClass("com.gensym.com.IntRefParameter")),int.class));
+	    md = new MethodDescriptor(_class.getMethod("FindWindow",VariantRefParameter.class,VariantRefParameter.class,int.class,IntRefParameter.class,int.class));
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method OnCreated
-	    md = new MethodDescriptor(_class.getMethod("OnCreated",int.class,(classObject != null) ? classObject : (classObject = loadClass("java.lang.Object"))));
+	    md = new MethodDescriptor(_class.getMethod("OnCreated",int.class,Object.class));
 	    md.setHidden(true);
 	    addMethodDescriptor(md);
 	    // Ax Method ProcessAttachDetach
@@ -141,8 +143,8 @@ public class ShellWindowsBeanInfo
 	    java.lang.Class c = null;
             java.lang.Class l = null;
           
-	    c = (classShellWindows != null) ? classShellWindows : (classShellWindows = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.ShellWindows"));
-            l = (classDShellWindowsEventsListener != null) ? classDShellWindowsEventsListener : (classDShellWindowsEventsListener = loadClass("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DShellWindowsEventsListener"));
+	    c = ShellWindows.class;
+            l = DShellWindowsEventsListener.class;
 
             // Adding dispinterface DShellWindowsEvents to ShellWindows
             addEventSetDescriptor(new ActiveXEventSetDescriptor(c,new Guid(-29292832, 14746, 4560, (short)164, (short)140, (short)0, (short)160, (short)201, (short)10, (short)143, (short)57),"DShellWindowsEvents",l,new String[]{"WindowRegistered","WindowRevoked"},new int[]{200,201},"addDShellWindowsEventsListener","removeDShellWindowsEventsListener"));
@@ -163,28 +165,5 @@ public class ShellWindowsBeanInfo
 	setup_properties();
 	setup_methods();
 	setup_events();
-    }
-
-    // Static fields used to cache lookups of dependent classes
-    static Class classShellWindows;
-    static Class classObject;
-    static Class classIntRefParameter;
-    static Class classVariantRefParameter;
-    static Class classVariant;
-    static Class classActiveXDispatchable;
-    static Class classDShellWindowsEventsListener;
-
-    /**
-     * A ClassNotFoundException becomes a NoClassDefFoundError, an unchecked error. It is therefore
-     * not caught by the catch(Exception) blocks above and propagates out of the constructor as it
-     * is.
-     */
-    static Class loadClass(String s)
-    {
-	try {
-	    return Class.forName(s);
-	} catch(ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 }

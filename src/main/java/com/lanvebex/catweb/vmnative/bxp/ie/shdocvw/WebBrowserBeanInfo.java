@@ -3,22 +3,15 @@ package com.lanvebex.catweb.vmnative.bxp.ie.shdocvw;
 import com.gensym.com.ActiveXBeanInfo;
 import com.gensym.com.ActiveXEventSetDescriptor;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
+import com.gensym.com.Variant;
+import com.gensym.com.VariantRefParameter;
 
 import java.beans.MethodDescriptor;
 import java.beans.PropertyDescriptor;
 
 public class WebBrowserBeanInfo extends ActiveXBeanInfo
 {
-
-    // Lazily resolved class references, filled in through class$(String)
-    static Class class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser;
-    static Class class$java$lang$Object;
-    static Class class$com$gensym$com$IntRefParameter;
-    static Class class$com$gensym$com$VariantRefParameter;
-    static Class class$java$lang$String;
-    static Class class$com$gensym$com$Variant;
-    static Class class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEvents2Listener;
-    static Class class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEventsListener;
 
     /**
      * Registers one bean property per descriptor. The constructor throws IntrospectionException
@@ -30,7 +23,7 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
     {
         try
         {
-            Class browserClass = class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser != null ? class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser : (class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser = class$("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser"));
+            Class browserClass = WebBrowser.class;
             addPropertyDescriptor(new PropertyDescriptor("background", browserClass, "getBackground", "setBackground"));
             addPropertyDescriptor(new PropertyDescriptor("activateOnLoad", browserClass, "getActivateOnLoad", "setActivateOnLoad"));
             // A null setter name makes the property read-only. The read-only properties here are
@@ -83,12 +76,12 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
     {
         try
         {
-            Class browserClass = class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser != null ? class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser : (class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser = class$("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser"));
+            Class browserClass = WebBrowser.class;
             // QueryInterface and the other low-level COM calls registered before the GoBack
             // descriptor are flagged as expert, so that builder tools can hide them from ordinary
             // users. The navigation methods and accessors that follow keep the default flag.
             MethodDescriptor queryInterfaceDescriptor = new MethodDescriptor(browserClass.getMethod("QueryInterface", new Class[] {
-                class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))
+                Object.class, Object.class
             }));
             queryInterfaceDescriptor.setExpert(true);
             addMethodDescriptor(queryInterfaceDescriptor);
@@ -99,22 +92,22 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             releaseDescriptor.setExpert(true);
             addMethodDescriptor(releaseDescriptor);
             MethodDescriptor typeInfoCountDescriptor = new MethodDescriptor(browserClass.getMethod("GetTypeInfoCount", new Class[] {
-                class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))
+                Object.class
             }));
             typeInfoCountDescriptor.setExpert(true);
             addMethodDescriptor(typeInfoCountDescriptor);
             MethodDescriptor typeInfoDescriptor = new MethodDescriptor(browserClass.getMethod("GetTypeInfo", new Class[] {
-                Integer.TYPE, Integer.TYPE, class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))
+                Integer.TYPE, Integer.TYPE, Object.class
             }));
             typeInfoDescriptor.setExpert(true);
             addMethodDescriptor(typeInfoDescriptor);
             MethodDescriptor idsOfNamesDescriptor = new MethodDescriptor(browserClass.getMethod("GetIDsOfNames", new Class[] {
-                class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), Integer.TYPE, Integer.TYPE, class$com$gensym$com$IntRefParameter != null ? class$com$gensym$com$IntRefParameter : (class$com$gensym$com$IntRefParameter = class$("com.gensym.com.IntRefParameter"))
+                Object.class, Object.class, Integer.TYPE, Integer.TYPE, IntRefParameter.class
             }));
             idsOfNamesDescriptor.setExpert(true);
             addMethodDescriptor(idsOfNamesDescriptor);
             MethodDescriptor invokeDescriptor = new MethodDescriptor(browserClass.getMethod("Invoke", new Class[] {
-                Integer.TYPE, class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), Integer.TYPE, Short.TYPE, class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))
+                Integer.TYPE, Object.class, Integer.TYPE, Short.TYPE, Object.class, VariantRefParameter.class, Object.class, Object.class
             }));
             invokeDescriptor.setExpert(true);
             addMethodDescriptor(invokeDescriptor);
@@ -126,26 +119,26 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             // descriptor, because getMethod matches one exact signature. Adding or removing an
             // overload on WebBrowser needs a matching change here.
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))
+                String.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                String.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                String.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                String.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                String.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Refresh", new Class[0])));
             // Refresh2 has two descriptors, one with no parameters and one with a single
             // VariantRefParameter.
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Refresh2", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Refresh2", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Stop", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxApplication", new Class[0])));
@@ -175,15 +168,15 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxBusy", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Quit", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("ClientToWindow", new Class[] {
-                class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object")), class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = class$("java.lang.Object"))
+                Object.class, Object.class
             })));
             // PutProperty takes a Variant, while the other optional arguments in this class use
             // VariantRefParameter. The lookup fails unless the declared types match exactly.
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("PutProperty", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$com$gensym$com$Variant != null ? class$com$gensym$com$Variant : (class$com$gensym$com$Variant = class$("com.gensym.com.Variant"))
+                String.class, Variant.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("GetProperty", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))
+                String.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxName", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxHWND", new Class[0])));
@@ -199,7 +192,7 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxStatusText", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("setAxStatusText", new Class[] {
-                class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))
+                String.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxToolBar", new Class[0])));
             // setAxToolBar is looked up with an int parameter, while the other bar and mode
@@ -219,19 +212,19 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             // Navigate2 is registered for one to five VariantRefParameter arguments, in the same
             // way as Navigate, but with no leading String argument.
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate2", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate2", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate2", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate2", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("Navigate2", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("QueryStatusWB", new Class[] {
                 Integer.TYPE
@@ -242,21 +235,21 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
                 Integer.TYPE, Integer.TYPE
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("ExecWB", new Class[] {
-                Integer.TYPE, Integer.TYPE, class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                Integer.TYPE, Integer.TYPE, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("ExecWB", new Class[] {
-                Integer.TYPE, Integer.TYPE, class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                Integer.TYPE, Integer.TYPE, VariantRefParameter.class, VariantRefParameter.class
             })));
             // ShowBrowserBar is registered with one, two and three VariantRefParameter arguments,
             // one descriptor per arity.
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("ShowBrowserBar", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("ShowBrowserBar", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("ShowBrowserBar", new Class[] {
-                class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter")), class$com$gensym$com$VariantRefParameter != null ? class$com$gensym$com$VariantRefParameter : (class$com$gensym$com$VariantRefParameter = class$("com.gensym.com.VariantRefParameter"))
+                VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class
             })));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxReadyState", new Class[0])));
             addMethodDescriptor(new MethodDescriptor(browserClass.getMethod("getAxOffline", new Class[0])));
@@ -303,11 +296,11 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
     {
         try
         {
-            Class browserClass = class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser != null ? class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser : (class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$WebBrowser = class$("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser"));
+            Class browserClass = WebBrowser.class;
             // The first event set is bound to this listener type. Its add and remove method names
             // given below must exist on the WebBrowser class, or registering the descriptor can
             // fail.
-            Class events2ListenerClass = class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEvents2Listener != null ? class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEvents2Listener : (class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEvents2Listener = class$("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEvents2Listener"));
+            Class events2ListenerClass = DWebBrowserEvents2Listener.class;
             // The names array and the int array are parallel: the name at index i is paired with
             // the number at index i, so "BeforeNavigate2" goes with 250 and "OnTheaterMode" with
             // 260. Both arrays hold 18 entries. Adding, removing or reordering an entry in one
@@ -322,7 +315,7 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             }, "addDWebBrowserEvents2Listener", "removeDWebBrowserEvents2Listener"));
             // The second event set uses a different listener type from the first, so listeners for
             // the two sets are registered and removed separately.
-            Class eventsListenerClass = class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEventsListener != null ? class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEventsListener : (class$com$lanvebex$catweb$vmnative$bxp$ie$shdocvw$DWebBrowserEventsListener = class$("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsListener"));
+            Class eventsListenerClass = DWebBrowserEventsListener.class;
             // The same pairing rule holds here, with 17 names and 17 numbers: "BeforeNavigate"
             // goes with 100 and "PropertyChange" with 112. Some numbers, such as 102 and 113, also
             // appear in the first set. The two sets are separate descriptors, each with its own
@@ -353,28 +346,5 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
         setup_methods();
         setup_events();
     }//end of constructor
-
-    /**
-     * Resolves a class by its fully qualified name. A lookup failure becomes a
-     * NoClassDefFoundError. That is an Error, not an Exception, so it passes straight through the
-     * catch(Exception) blocks in the setup methods and out of the constructor without being
-     * wrapped.
-     */
-    static Class class$(String s)
-    {
-        try
-        {
-            // Two threads racing on the same cached field both store the same Class object, so the
-            // unsynchronized check-then-assign pattern at each call site gives the same result
-            // either way.
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            // Only the message text of the ClassNotFoundException is carried over to the new
-            // error.
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }//end of method class$
 
 }//end of class WebBrowserBeanInfo

@@ -3,6 +3,8 @@ package com.lanvebex.catweb.vmnative.bxp.ie.shdocvw;
 import com.gensym.com.ActiveXBeanInfo;
 import com.gensym.com.ActiveXEventSetDescriptor;
 import com.gensym.com.Guid;
+import com.gensym.com.IntRefParameter;
+import com.gensym.com.VariantRefParameter;
 
 import java.beans.MethodDescriptor;
 import java.beans.PropertyDescriptor;
@@ -11,13 +13,6 @@ import java.beans.PropertyDescriptor;
  * This class provides explicit type information about WebBrowser_V1.
  */
 public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
-    
-    /**
-     * Caches the bean class after its first lookup. Each setup method checks this field, so the
-     * class is loaded by name at most once per field (races can repeat the load, with the same
-     * result).
-     */
-    static Class webBrowserV1Class;
 
     /**
      * Registers one descriptor per property. Properties given a null write method are read-only to
@@ -26,12 +21,7 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
      */
     private void setup_properties() throws ExceptionInInitializerError {
 	try {
-	    // The assignment inside the conditional fills the cache on the first call. Later calls and
-	    // the other setup methods then reuse the same Class.
-	    Class beanClass = (webBrowserV1Class != null) 
-		    ? webBrowserV1Class 
-		    : (webBrowserV1Class = classForName
-			    ("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1"));
+	    Class beanClass = WebBrowser_V1.class;
 	    // The property names here must match the accessor names on WebBrowser_V1 exactly.
 	    // PropertyDescriptor checks the given getter and setter by reflection and throws
 	    // IntrospectionException if either is absent.
@@ -78,30 +68,18 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
     }
 
     /**
-     * These fields are lazily loaded parameter types shared across setup_methods. Each one is
-     * filled on first use by the inline conditional, as webBrowserV1Class is.
-     */
-    static Class objectClass;
-    static Class intRefParameterClass;
-    static Class variantRefParameterClass;
-    static Class stringClass;
-
-    /**
      * Registers method descriptors by exact signature lookup with getMethod. A parameter list that
      * differs from WebBrowser_V1 by even one type gives NoSuchMethodException, which is rethrown
      * as ExceptionInInitializerError.
      */
     private void setup_methods() throws ExceptionInInitializerError {
 	try {
-	    Class beanClass = (webBrowserV1Class != null) 
-		    ? webBrowserV1Class 
-		    : (webBrowserV1Class = classForName
-			    ("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1"));
+	    Class beanClass = WebBrowser_V1.class;
 	    // The COM plumbing methods (QueryInterface through Invoke) are marked expert, so bean
 	    // tools can hide them from ordinary users. The browser operations below are not marked.
 	    MethodDescriptor md_QueryInterface =
         new MethodDescriptor(beanClass.getMethod("QueryInterface",
-        new Class[] { (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")), (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")) }));
+        new Class[] { Object.class, Object.class }));
       md_QueryInterface.setExpert(true);
       addMethodDescriptor(md_QueryInterface);
 	    MethodDescriptor md_AddRef =
@@ -116,26 +94,26 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
       addMethodDescriptor(md_Release);
 	    MethodDescriptor md_GetTypeInfoCount =
         new MethodDescriptor(beanClass.getMethod("GetTypeInfoCount",
-        new Class[] { (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")) }));
+        new Class[] { Object.class }));
       md_GetTypeInfoCount.setExpert(true);
       addMethodDescriptor(md_GetTypeInfoCount);
 	    MethodDescriptor md_GetTypeInfo =
         new MethodDescriptor(beanClass.getMethod("GetTypeInfo",
-        new Class[] { Integer.TYPE, Integer.TYPE, (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")) }));
+        new Class[] { Integer.TYPE, Integer.TYPE, Object.class }));
       md_GetTypeInfo.setExpert(true);
       addMethodDescriptor(md_GetTypeInfo);
 	    // The last parameter type, IntRefParameter, carries the by-reference output. A plain int
 	    // here would not match the declared method.
 	    MethodDescriptor md_GetIDsOfNames =
         new MethodDescriptor(beanClass.getMethod("GetIDsOfNames",
-        new Class[] { (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")), (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")), Integer.TYPE, Integer.TYPE, (intRefParameterClass != null) ? intRefParameterClass : (intRefParameterClass = classForName("com.gensym.com.IntRefParameter")) }));
+        new Class[] { Object.class, Object.class, Integer.TYPE, Integer.TYPE, IntRefParameter.class }));
       md_GetIDsOfNames.setExpert(true);
       addMethodDescriptor(md_GetIDsOfNames);
 	    // The parameter order must match the Invoke declaration position for position: int,
 	    // Object, int, short, Object, VariantRefParameter, Object, Object.
 	    MethodDescriptor md_Invoke =
         new MethodDescriptor(beanClass.getMethod("Invoke",
-        new Class[] { Integer.TYPE, (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")), Integer.TYPE, Short.TYPE, (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")), (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")) }));
+        new Class[] { Integer.TYPE, Object.class, Integer.TYPE, Short.TYPE, Object.class, VariantRefParameter.class, Object.class, Object.class }));
       md_Invoke.setExpert(true);
       addMethodDescriptor(md_Invoke);
 	    MethodDescriptor md_GoBack =
@@ -159,23 +137,23 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
 	    // matches one exact signature.
 	    MethodDescriptor md_Navigate_1 =
         new MethodDescriptor(beanClass.getMethod("Navigate",
-        new Class[] { (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")) }));
+        new Class[] { String.class }));
       addMethodDescriptor(md_Navigate_1);
 	    MethodDescriptor md_Navigate_2 =
         new MethodDescriptor(beanClass.getMethod("Navigate",
-        new Class[] { (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")) }));
+        new Class[] { String.class, VariantRefParameter.class }));
       addMethodDescriptor(md_Navigate_2);
 	    MethodDescriptor md_Navigate_3 =
         new MethodDescriptor(beanClass.getMethod("Navigate",
-        new Class[] { (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")) }));
+        new Class[] { String.class, VariantRefParameter.class, VariantRefParameter.class }));
       addMethodDescriptor(md_Navigate_3);
 	    MethodDescriptor md_Navigate_4 =
         new MethodDescriptor(beanClass.getMethod("Navigate",
-        new Class[] { (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")) }));
+        new Class[] { String.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class }));
       addMethodDescriptor(md_Navigate_4);
 	    MethodDescriptor md_Navigate_5 =
         new MethodDescriptor(beanClass.getMethod("Navigate",
-        new Class[] { (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")), (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")) }));
+        new Class[] { String.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class, VariantRefParameter.class }));
       addMethodDescriptor(md_Navigate_5);
 	    MethodDescriptor md_Refresh =
         new MethodDescriptor(beanClass.getMethod("Refresh",
@@ -189,7 +167,7 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
       addMethodDescriptor(md_Refresh2_1);
 	    MethodDescriptor md_Refresh2_2 =
         new MethodDescriptor(beanClass.getMethod("Refresh2",
-        new Class[] { (variantRefParameterClass != null) ? variantRefParameterClass : (variantRefParameterClass = classForName("com.gensym.com.VariantRefParameter")) }));
+        new Class[] { VariantRefParameter.class }));
       addMethodDescriptor(md_Refresh2_2);
 	    MethodDescriptor md_Stop =
         new MethodDescriptor(beanClass.getMethod("Stop",
@@ -272,25 +250,13 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
     }
 
     /**
-     * These fields cache the listener interfaces, which are loaded lazily, like the bean class.
-     */
-    static Class dWebBrowserEvents2ListenerClass;
-    static Class dWebBrowserEventsListenerClass;
-
-    /**
      * Registers two event sets, one per event interface, each with its own listener class and its
      * own add/remove method names.
      */
     private void setup_events() throws ExceptionInInitializerError {
 	try {
-	    Class beanClass = (webBrowserV1Class != null) 
-		    ? webBrowserV1Class 
-		    : (webBrowserV1Class = classForName
-			    ("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser_V1"));
-	    Class listenerClass = (dWebBrowserEvents2ListenerClass != null) 
-		    ? dWebBrowserEvents2ListenerClass 
-		    : (dWebBrowserEvents2ListenerClass = classForName
-			    ("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEvents2Listener"));
+	    Class beanClass = WebBrowser_V1.class;
+	    Class listenerClass = DWebBrowserEvents2Listener.class;
 	    // In each event set, the names array and the dispatch-id array are parallel. The id at
 	    // index i belongs to the name at index i. Both arrays here hold 18 entries. Reordering or
 	    // adding to one array without the other binds events to the wrong ids.
@@ -302,10 +268,7 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
 		    new int[] { 0x66, 0x6c, 0x69, 0x6a, 0x68, 0x71, 0x70, 0xfa, 0xfb, 0xfc, 0x103, 0xfd, 0xfe, 0xff, 0x100, 0x101, 0x102, 0x104 }, "addDWebBrowserEvents2Listener", "removeDWebBrowserEvents2Listener"));
 	    // The same local variable is reused for the second listener class, after the first event
 	    // set has already been added.
-	    listenerClass = (dWebBrowserEventsListenerClass != null) 
-		    ? dWebBrowserEventsListenerClass 
-		    : (dWebBrowserEventsListenerClass = classForName
-			    ("com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.DWebBrowserEventsListener"));
+	    listenerClass = DWebBrowserEventsListener.class;
 	    // This older event set has 17 parallel entries. The ids 0x66 through 0x6a and 0x70 and
 	    // 0x71 also appear in the set above. They are listed there under the same names, except
 	    // where the order differs.
@@ -329,19 +292,6 @@ public class WebBrowser_V1BeanInfo extends ActiveXBeanInfo {
 	setup_properties();
 	setup_methods();
 	setup_events();
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into the unchecked NoClassDefFoundError. That lets
-     * the lookups run inline inside expressions, and the setup methods' catch of Exception does
-     * not catch it.
-     */
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 
 }
