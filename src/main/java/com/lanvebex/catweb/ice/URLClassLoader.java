@@ -125,31 +125,31 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 	 * class loader, and finally in the jar cache or the codebase.
 	 */
 	@Override
-	public synchronized Class loadClass(String cls, boolean resolve) throws ClassNotFoundException {
+	public synchronized Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
 
-		Class cls2 = findLoadedClass(cls);
-		if	(cls2 == null) {
+		Class c = findLoadedClass(name);
+		if	(c == null) {
 			try	{
 				// The system loader wins for any name it can load, so a class of the same name in
 				// a cached jar is never defined here.
-				return findSystemClass(cls);
+				return findSystemClass(name);
 			} catch (ClassNotFoundException e1)	{
 				try {
 					// With no secondary loader, this throws a NullPointerException, which the
 					// catch below treats as not found.
-					cls2 = secondaryCL.loadClass(cls);
-					if (cls2 != null){
-						System.out.println("Class find with secodaryCL : "+cls);
-						return cls2;
+					c = secondaryCL.loadClass(name);
+					if (c != null){
+						System.out.println("Class find with secodaryCL : "+name);
+						return c;
 					}
 				} catch (Exception e) { /* nothing, will try next step */ }
 
 				try	{
 					// For example "a.b.C" becomes the resource "a/b/C.class".
-					String cls3 = cls.replace('.', '/') + ".class";
-					byte[] buffer = getResourceAsByteArray(cls3);
+					String resourceName = name.replace('.', '/') + ".class";
+					byte[] buffer = getResourceAsByteArray(resourceName);
 					if ( buffer != null ) {
-						cls2 = defineClass(cls, buffer, 0, buffer.length);
+						c = defineClass(name, buffer, 0, buffer.length);
 					}
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -157,15 +157,15 @@ public class URLClassLoader extends ClassLoader implements IURLClassLoader {
 			}
 		}
 
-		if	(cls2 == null) {
-			throw new ClassNotFoundException("Class <" + cls + "> not found anywhere");
+		if	(c == null) {
+			throw new ClassNotFoundException("Class <" + name + "> not found anywhere");
 		}
 		
 		if	(resolve) {
-			resolveClass(cls2);
+			resolveClass(c);
 		}
 
-		return cls2;
+		return c;
 	}
 
 	/**
