@@ -1,6 +1,7 @@
 package com.lanvebex.catweb.vmnative.browser.ns;
 
 import com.lanvebex.catweb.vmnative.browser.WebBrowserEventsListener;
+import com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.Constants;
 import com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.WebBrowser;
 import com.gensym.com.ActiveXException;
 import com.gensym.com.ActiveXTraceTool;
@@ -133,10 +134,10 @@ public class NSIEWebBrowser
   public synchronized void print() {
     // Printing runs only when the status bits include OLECMDF_ENABLED; a failed status query
     // returns 0 and takes the disabled branch.
-    if ( (queryStatusWB(com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.Constants.OLECMDID_PRINT) & com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.Constants.OLECMDF_ENABLED) > 0) {
+    if ( (queryStatusWB(Constants.OLECMDID_PRINT) & Constants.OLECMDF_ENABLED) > 0) {
       try {
-	execWB(com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.Constants.OLECMDID_PRINT,
-	       com.lanvebex.catweb.vmnative.bxp.ie.shdocvw.Constants.OLECMDEXECOPT_PROMPTUSER, new Variant(""), new Variant(""));
+	execWB(Constants.OLECMDID_PRINT,
+	       Constants.OLECMDEXECOPT_PROMPTUSER, new Variant(""), new Variant(""));
       } catch (Exception e) {}
     } else {
       System.out.println("The print command is currently disabled!");
