@@ -147,7 +147,7 @@ public class ShellWindowsBeanInfo
             l = DShellWindowsEventsListener.class;
 
             // Adding dispinterface DShellWindowsEvents to ShellWindows
-            addEventSetDescriptor(new ActiveXEventSetDescriptor(c,new Guid(-29292832, 14746, 4560, (short)164, (short)140, (short)0, (short)160, (short)201, (short)10, (short)143, (short)57),"DShellWindowsEvents",l,new String[]{"WindowRegistered","WindowRevoked"},new int[]{200,201},"addDShellWindowsEventsListener","removeDShellWindowsEventsListener"));
+            addEventSetDescriptor(new ActiveXEventSetDescriptor(c,new Guid(0xfe4106e0, 0x399a, 0x11d0, (short)0xa4, (short)0x8c, (short)0x00, (short)0xa0, (short)0xc9, (short)0x0a, (short)0x8f, (short)0x39),"DShellWindowsEvents",l,new String[]{"WindowRegistered","WindowRevoked"},new int[]{200,201},"addDShellWindowsEventsListener","removeDShellWindowsEventsListener"));
 
 	    
 	} catch(Exception e) {

@@ -306,7 +306,7 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             // 260. Both arrays hold 18 entries. Adding, removing or reordering an entry in one
             // array without the matching change in the other shifts every later pairing. The Guid
             // and the add/remove method names must match the listener type given here.
-            addEventSetDescriptor(new ActiveXEventSetDescriptor(browserClass, new Guid(883365280, 25991, 4560, (short)146, (short)74, (short)0, (short)32, (short)175, (short)199, (short)172, (short)77), "DWebBrowserEvents2", events2ListenerClass, new String[] {
+            addEventSetDescriptor(new ActiveXEventSetDescriptor(browserClass, new Guid(0x34a715a0, 0x6587, 0x11d0, (short)0x92, (short)0x4a, (short)0x00, (short)0x20, (short)0xaf, (short)0xc7, (short)0xac, (short)0x4d), "DWebBrowserEvents2", events2ListenerClass, new String[] {
                 "StatusTextChange", "ProgressChange", "CommandStateChange", "DownloadBegin", "DownloadComplete", "TitleChange", "PropertyChange", "BeforeNavigate2", "NewWindow2", "NavigateComplete2", 
                 "DocumentComplete", "OnQuit", "OnVisible", "OnToolBar", "OnMenuBar", "OnStatusBar", "OnFullScreen", "OnTheaterMode"
             }, new int[] {
@@ -320,7 +320,7 @@ public class WebBrowserBeanInfo extends ActiveXBeanInfo
             // goes with 100 and "PropertyChange" with 112. Some numbers, such as 102 and 113, also
             // appear in the first set. The two sets are separate descriptors, each with its own
             // Guid, listener class and add/remove method names.
-            addEventSetDescriptor(new ActiveXEventSetDescriptor(browserClass, new Guid(-357422398, 12481, 4559, (short)167, (short)235, (short)0, (short)0, (short)192, (short)91, (short)174, (short)11), "DWebBrowserEvents", eventsListenerClass, new String[] {
+            addEventSetDescriptor(new ActiveXEventSetDescriptor(browserClass, new Guid(0xeab22ac2, 0x30c1, 0x11cf, (short)0xa7, (short)0xeb, (short)0x00, (short)0x00, (short)0xc0, (short)0x5b, (short)0xae, (short)0x0b), "DWebBrowserEvents", eventsListenerClass, new String[] {
                 "BeforeNavigate", "NavigateComplete", "StatusTextChange", "ProgressChange", "DownloadComplete", "CommandStateChange", "DownloadBegin", "NewWindow", "TitleChange", "FrameBeforeNavigate", 
                 "FrameNavigateComplete", "FrameNewWindow", "Quit", "WindowMove", "WindowResize", "WindowActivate", "PropertyChange"
             }, new int[] {
